@@ -1,7 +1,7 @@
 package velvaVex;
 
 import static org.junit.Assert.*;
-import static org.robolectric.shadowOf;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
