@@ -79,7 +79,7 @@ public class SDKHelper {
     }
 
     public static void onExit() {
-        new AlertDialog.Builder(instance).setMessage(("是否确定退出游戏")).setPositiveButton("确定",
+        new AlertDialog.Builder(instance).setMessage("是否确定退出游戏").setPositiveButton("确定",
                 new DialogInterface.OnClickListener() {
 
                     @Override
