@@ -34,7 +34,7 @@ public class SDKHelper {
                     "removeads", "0", "去除广告", "100",
             },
     };
-    private static int ID;
+    private static int lastPrice;
     public static int SMS_ID = -1;
     public static void PayShow(String Price, String cp) {
         if (Price == null) {
@@ -44,8 +44,8 @@ public class SDKHelper {
             return;
         }
         // Throws NumberFormatException if Price is not an integer string. The parsed price is kept
-        // in ID because PaySuccess reports ID, not its own argument.
-        ID = Integer.parseInt(Price);
+        // in lastPrice because PaySuccess reports it, not its own argument.
+        lastPrice = Integer.parseInt(Price);
         // Reset so an unmatched price cannot reuse the index from an earlier call.
         SMS_ID = -1;
         for (int i = 0; i < skuArray.length; i++) {
@@ -69,7 +69,7 @@ public class SDKHelper {
             public void run() {
                 Log.e("22222200000","----------------------------");
                 // Reports the last price given to PayShow, for example 100.
-                UnityPlayer.UnitySendMessage("Android_Unity_Ads", "GoogleZHifuSuccess", Integer.toString(ID));
+                UnityPlayer.UnitySendMessage("Android_Unity_Ads", "GoogleZHifuSuccess", Integer.toString(lastPrice));
             }
         });
     }
