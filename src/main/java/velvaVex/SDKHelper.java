@@ -59,15 +59,15 @@ public class SDKHelper {
             return;
         }
         GooglePay.showIap(SMS_ID, cp);
-        Log.d("banner222", "*******************************************");
+        Log.d("SDKHelper", "*******************************************");
     }
 
     public static void PaySuccess(int SMS_ID) {
-        Log.e("222222","----------------------------");
+        Log.e("SDKHelper","----------------------------");
         instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.e("22222200000","----------------------------");
+                Log.e("SDKHelper","----------------------------");
                 // Reports the last price given to PayShow, for example 100.
                 UnityPlayer.UnitySendMessage("Android_Unity_Ads", "GoogleZHifuSuccess", Integer.toString(lastPrice));
             }
